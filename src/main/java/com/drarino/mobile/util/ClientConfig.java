@@ -39,9 +39,8 @@ public class ClientConfig{
 
         int properties_file_int_value = get_properties_file_resource_reference();
 
-        try {
-            // An id of 0 throws NotFoundException here, leaving the properties empty.
-            InputStream rawResource = resources.openRawResource(properties_file_int_value);
+        // An id of 0 throws NotFoundException here, leaving the properties empty.
+        try (InputStream rawResource = resources.openRawResource(properties_file_int_value)) {
             properties.load(rawResource);
             System.out.println("The properties are now loaded");
             System.out.println("properties: " + properties.stringPropertyNames());
