@@ -80,10 +80,10 @@ public class ClientConfig{
         try {
             // The raw resource must be named exactly after the flavor, e.g. R.raw.comymcapikes for
             // "comymcapikes".
-            Field anyClassField = R.raw.class.getField(productFlavor);
-            anyClassField.setAccessible(true);
+            Field flavorField = R.raw.class.getField(productFlavor);
+            flavorField.setAccessible(true);
             // Static field, so the argument passed to getInt is ignored.
-            properties_file_int_value =  anyClassField.getInt(R.raw.class);
+            properties_file_int_value = flavorField.getInt(R.raw.class);
         } catch (NoSuchFieldException ex) {
             System.err.println("Could not find flavor field: " + ex);
         } catch (IllegalAccessException ex) {
